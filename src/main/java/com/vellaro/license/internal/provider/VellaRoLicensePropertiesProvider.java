@@ -23,10 +23,10 @@ public final class VellaRoLicensePropertiesProvider implements PropertiesProvide
 
         try {
             // A missing property passes null to parseInt, which throws; that and any non-numeric
-            // value land in the catch and give 0.
+            // value land in the catch and give the current year.
             inceptionYear = Integer.parseInt(currentProperties.getProperty("project.inceptionYear"));
         } catch (final Throwable e) {
-            inceptionYear = 0;
+            inceptionYear = currentYear;
         }
 
         // Inception 2019 in 2024 gives "2019-2024"; inception 2024 gives just "2024".

@@ -23,7 +23,7 @@ public class VellaRoLicensePropertiesProviderTest {
         final String now = "" + Calendar.getInstance().get(Calendar.YEAR);
         assertEquals("2019-" + now, yearRange("2019"));
         assertEquals(now, yearRange(now));
-        assertEquals("0-" + now, yearRange(null));
-        assertEquals("0-" + now, yearRange("abc"));
+        assertEquals(now, yearRange(null));
+        assertEquals(now, yearRange("abc"));
     }
 }
